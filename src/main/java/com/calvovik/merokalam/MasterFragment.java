@@ -1,0 +1,41 @@
+package com.calvovik.merokalam;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+
+import butterknife.Unbinder;
+
+import io.realm.Realm;
+
+/**
+ * Base of the app's fragments: realm and mContext are ready before onCreateView, and the binder a
+ * subclass keeps in unbinder is unbound when its view is destroyed.
+ */
+public class MasterFragment extends Fragment {
+
+    protected Realm realm;
+    protected Context mContext;
+    protected Unbinder unbinder;
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        mContext = context;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        realm = Realm.getDefaultInstance();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+}
