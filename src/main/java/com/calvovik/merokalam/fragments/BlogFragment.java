@@ -327,13 +327,13 @@ public class BlogFragment extends MasterFragment implements PostAdapter.OnItemCl
         return 10;
     }
 
-    // Next page to load, or 0 when the category has no further full page
+    // Next page to load, or 0 when the category has no further post
     private int getPageNumberLoadMore() {
         int totalItems = category.getCount();
         // Example with count 35: pageNo 1 gives 35-10=25, so page 2 is loaded; pageNo 2 gives 15,
-        // so page 3; pageNo 3 gives 5 (<10), so 0 is returned and the last 5 posts are not
-        // requested. The 10 matches getPostPerPage().
-        if (totalItems - (pageNo * 10) >= 10) {
+        // so page 3; pageNo 3 gives 5, so page 4 brings the last 5 posts; pageNo 4 gives -5, so 0
+        // is returned. The 10 matches getPostPerPage().
+        if (totalItems - (pageNo * 10) > 0) {
             pageNo = pageNo + 1;
             return pageNo;
         } else {
