@@ -52,15 +52,15 @@ public class HoroscopeFragmentNew extends Fragment {
     ProgressDialog progressDialog;
 
 
-    @BindView(R.id.txt_year)
-    WebView webView;
     @BindView(R.id.webViewUnicode)
-    TextView txt_day;
-    @BindView(R.id.txt_week)
-    TextView txt_month;
+    WebView webView;
     @BindView(R.id.txt_day)
-    TextView txt_week;
+    TextView txt_day;
     @BindView(R.id.txt_month)
+    TextView txt_month;
+    @BindView(R.id.txt_week)
+    TextView txt_week;
+    @BindView(R.id.txt_year)
     TextView txt_year;
 
     Realm realm;

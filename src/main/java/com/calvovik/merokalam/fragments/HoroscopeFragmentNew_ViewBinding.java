@@ -23,11 +23,11 @@ public class HoroscopeFragmentNew_ViewBinding implements Unbinder {
 
     // Each lookup throws if the id is absent from the layout or the found view is not of the given
     // type.
-    target.webView = Utils.findRequiredViewAsType(source, R.id.txt_year, "field 'webView'", WebView.class);
-    target.txt_day = Utils.findRequiredViewAsType(source, R.id.webViewUnicode, "field 'txt_day'", TextView.class);
-    target.txt_month = Utils.findRequiredViewAsType(source, R.id.txt_week, "field 'txt_month'", TextView.class);
-    target.txt_week = Utils.findRequiredViewAsType(source, R.id.txt_day, "field 'txt_week'", TextView.class);
-    target.txt_year = Utils.findRequiredViewAsType(source, R.id.txt_month, "field 'txt_year'", TextView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webViewUnicode, "field 'webView'", WebView.class);
+    target.txt_day = Utils.findRequiredViewAsType(source, R.id.txt_day, "field 'txt_day'", TextView.class);
+    target.txt_month = Utils.findRequiredViewAsType(source, R.id.txt_month, "field 'txt_month'", TextView.class);
+    target.txt_week = Utils.findRequiredViewAsType(source, R.id.txt_week, "field 'txt_week'", TextView.class);
+    target.txt_year = Utils.findRequiredViewAsType(source, R.id.txt_year, "field 'txt_year'", TextView.class);
   }
 
   @Override
