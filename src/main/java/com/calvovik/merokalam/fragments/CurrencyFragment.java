@@ -33,6 +33,7 @@ import com.calvovik.merokalam.utils.helper.Helper;
 import io.realm.RealmResults;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
@@ -93,8 +94,8 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
                 }
         );
 
-        // The spinners and text watchers are wired only in this branch. getCurrencies() shows the
-        // container and fills the list but does not set them up.
+        // Stored rates fill the list and the spinners here; with none stored, getCurrencies() does
+        // so after the fetch. The text watchers are added once, below, for both cases.
         List<Currency> currencies = realm.where(Currency.class).findAll();
         if (currencies.isEmpty()) {
             this.container.setVisibility(View.GONE);
@@ -103,63 +104,63 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
             this.container.setVisibility(View.VISIBLE);
             adapter.updateItems(currencies);
             setSpinners(currencies);
-
-            etFrom.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                }
-
-                @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                }
-
-                @Override
-                public void afterTextChanged(Editable editable) {
-                    // Only the field being typed into converts. Setting etTo's text fires etTo's
-                    // watcher, but etTo is not focused, so the two watchers do not feed each
-                    // other.
-                    if (etFrom.isFocused()) {
-                        String str = etFrom.getText().toString();
-                        if (!str.isEmpty()) {
-                            // Text that is not a plain decimal number, such as "." or "-", makes
-                            // this constructor throw NumberFormatException.
-                            BigDecimal value = new BigDecimal(str);
-                            etTo.setText(String.valueOf(value.multiply(getConvertedToResult())));
-                        } else {
-                            etTo.setText("0");
-                        }
-                    }
-                }
-            });
-
-            etTo.addTextChangedListener(new TextWatcher() {
-                @Override
-                public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                }
-
-                @Override
-                public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-
-                }
-
-                @Override
-                public void afterTextChanged(Editable editable) {
-                    if (etTo.isFocused()) {
-                        String str = etTo.getText().toString();
-                        if (!str.isEmpty()) {
-                            BigDecimal value = new BigDecimal(str);
-                            BigDecimal finalValue = value.multiply(getConvertedFromResult());
-                            etFrom.setText(finalValue.toString());
-                        } else {
-                            etFrom.setText("0");
-                        }
-                    }
-                }
-            });
         }
+
+        etFrom.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                // Only the field being typed into converts. Setting etTo's text fires etTo's
+                // watcher, but etTo is not focused, so the two watchers do not feed each
+                // other.
+                if (etFrom.isFocused()) {
+                    String str = etFrom.getText().toString();
+                    if (!str.isEmpty()) {
+                        // Text that is not a plain decimal number, such as "." or "-", makes
+                        // this constructor throw NumberFormatException.
+                        BigDecimal value = new BigDecimal(str);
+                        etTo.setText(String.valueOf(value.multiply(getConvertedToResult()).setScale(2, RoundingMode.HALF_UP)));
+                    } else {
+                        etTo.setText("0");
+                    }
+                }
+            }
+        });
+
+        etTo.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if (etTo.isFocused()) {
+                    String str = etTo.getText().toString();
+                    if (!str.isEmpty()) {
+                        BigDecimal value = new BigDecimal(str);
+                        BigDecimal finalValue = value.multiply(getConvertedFromResult()).setScale(2, RoundingMode.HALF_UP);
+                        etFrom.setText(finalValue.toString());
+                    } else {
+                        etFrom.setText("0");
+                    }
+                }
+            }
+        });
 
         return view;
     }
@@ -208,16 +209,17 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
         String fromValue = etFrom.getText().toString();
 
         if (fromValue.isEmpty()) {
-            etTo.setText(String.valueOf(getConvertedToResult()));
+            etTo.setText(String.valueOf(getConvertedToResult().setScale(2, RoundingMode.HALF_UP)));
         } else {
             BigDecimal value = new BigDecimal(fromValue);
-            etTo.setText(String.valueOf(value.multiply(getConvertedToResult())));
+            etTo.setText(String.valueOf(value.multiply(getConvertedToResult()).setScale(2, RoundingMode.HALF_UP)));
         }
     }
 
     /**
-     * Rate from spinFrom to spinTo, rounded to 2 decimals HALF_UP. Each stored row gives BaseValue
-     * units of BaseCurrency for TargetSell NPR.
+     * Rate from spinFrom to spinTo, unrounded (34 significant digits); callers round only the
+     * amount they show, to 2 decimals HALF_UP. Each stored row gives BaseValue units of
+     * BaseCurrency for TargetSell NPR.
      */
     public BigDecimal getConvertedToResult() {
 
@@ -236,16 +238,16 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
                 Currency toCurrency = realm.where(Currency.class).equalTo("BaseCurrency", targetCurrency).findFirst();
                 BigDecimal sell2 = new BigDecimal(toCurrency.getTargetSell());
                 BigDecimal base2 = new BigDecimal(toCurrency.getBaseValue());
-                // NPR to X: base/sell. With USD (1, 132.5): 1/132.5 = 0.0075, rounded to 0.01, so
-                // small rates lose most of their precision.
-                result = base2.divide(sell2, 2, RoundingMode.HALF_UP);
+                // NPR to X: base/sell. With USD (1, 132.5): 1/132.5 = 0.0075471698..., so 1000
+                // NPR shows 7.55.
+                result = base2.divide(sell2, MathContext.DECIMAL128);
             } else if (spinTo.getSelectedItemPosition() == 0) {
                 String baseCurrency = spinFrom.getSelectedItem().toString();
                 Currency fromCurrency = realm.where(Currency.class).equalTo("BaseCurrency", baseCurrency).findFirst();
                 BigDecimal sell1 = new BigDecimal(fromCurrency.getTargetSell());
                 BigDecimal base1 = new BigDecimal(fromCurrency.getBaseValue());
-                // X to NPR: sell/base. With USD (1, 132.5) the rate is 132.50.
-                result = sell1.divide(base1, 2, RoundingMode.HALF_UP);
+                // X to NPR: sell/base. With USD (1, 132.5) the rate is 132.5.
+                result = sell1.divide(base1, MathContext.DECIMAL128);
             } else {
                 String baseCurrency = spinFrom.getSelectedItem().toString();
                 String targetCurrency = spinTo.getSelectedItem().toString();
@@ -261,17 +263,16 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
                 BigDecimal nenominator = sell1.multiply(base2);
                 BigDecimal denominator = base1.multiply(sell2);
 
-                // Cross rate (sell1*base2)/(base1*sell2), rounded once at the end. With USD (1,
-                // 132.5) and INR (100, 160): 13250/160 = 82.81.
-                result = nenominator.divide(denominator, 2, RoundingMode.HALF_UP);
+                // Cross rate (sell1*base2)/(base1*sell2). With USD (1, 132.5) and INR (100, 160):
+                // 13250/160 = 82.8125.
+                result = nenominator.divide(denominator, MathContext.DECIMAL128);
             }
         }
         return result;
     }
 
     /**
-     * Reciprocal of getConvertedToResult, rounded separately to 2 decimals, so converting there
-     * and back need not return the typed value.
+     * Reciprocal of getConvertedToResult, unrounded like it.
      */
     public BigDecimal getConvertedFromResult() {
 
@@ -287,13 +288,13 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
 
                 BigDecimal sell2 = new BigDecimal(toCurrency.getTargetSell());
                 BigDecimal base2 = new BigDecimal(toCurrency.getBaseValue());
-                result = sell2.divide(base2, 2, RoundingMode.HALF_UP);
+                result = sell2.divide(base2, MathContext.DECIMAL128);
             } else if (spinTo.getSelectedItemPosition() == 0) {
                 String baseCurrency = spinFrom.getSelectedItem().toString();
                 Currency fromCurrency = realm.where(Currency.class).equalTo("BaseCurrency", baseCurrency).findFirst();
                 BigDecimal sell1 = new BigDecimal(fromCurrency.getTargetSell());
                 BigDecimal base1 = new BigDecimal(fromCurrency.getBaseValue());
-                result = base1.divide(sell1, 2, RoundingMode.HALF_UP);
+                result = base1.divide(sell1, MathContext.DECIMAL128);
             } else {
                 String baseCurrency = spinFrom.getSelectedItem().toString();
                 String targetCurrency = spinTo.getSelectedItem().toString();
@@ -309,7 +310,7 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
                 BigDecimal nenominator = sell1.multiply(base2);
                 BigDecimal denominator = base1.multiply(sell2);
 
-                result = denominator.divide(nenominator, 2, RoundingMode.HALF_UP);
+                result = denominator.divide(nenominator, MathContext.DECIMAL128);
             }
         }
         return result;
@@ -379,6 +380,7 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
 
                             container.setVisibility(View.VISIBLE);
                             adapter.updateItems(currencies);
+                            setSpinners(currencies);
                         }
                     } else {
                         Helper.toast(mContext, getString(R.string.fetching_data_failed));
