@@ -53,7 +53,7 @@ public class FlagHelper {
                 break;
 
             case "KRW":
-                resId = R.drawable.kw;
+                resId = R.drawable.kr;
                 break;
 
             case "CNY":
