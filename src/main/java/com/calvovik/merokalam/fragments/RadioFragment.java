@@ -77,12 +77,8 @@ public class RadioFragment extends MasterFragment implements RadioAdapter.OnItem
         List<Radio> listItems = realm.where(Radio.class)
                 .findAllSorted("name");
         if (listItems.isEmpty()) {
-            // The parent container is hidden while no stations are cached and shown when the cache
-            // has entries.
-            container.setVisibility(View.GONE);
             getRadios();
         } else {
-            container.setVisibility(View.VISIBLE);
             adapter.updateItems(realm.copyFromRealm(listItems));
         }
         Helper.setColorSchemes(mySwipeRefreshLayout);

@@ -87,10 +87,8 @@ public class RadioFragmentOld extends MasterFragment implements RadioAdapter.OnI
         List<Radio> listItems = realm.where(Radio.class)
                 .findAllSorted("name");
         if (listItems.isEmpty()) {
-            container.setVisibility(View.GONE);
             getRadios();
         } else {
-            container.setVisibility(View.VISIBLE);
             adapter.updateItems(realm.copyFromRealm(listItems));
         }
         Helper.setColorSchemes(mySwipeRefreshLayout);
