@@ -79,29 +79,40 @@ public class AppLauncher {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Icon-font glyphs (private use characters) as \\uXXXX. */
+    private static String printable(String text) {
+        StringBuilder out = new StringBuilder();
+        for (char c : text.toCharArray()) {
+            out.append(c >= '\ue000' && c <= '\uf8ff' ? String.format("\\u%04x", (int) c) : String.valueOf(c));
+        }
+        return out.toString();
+    }
+
     /** One line for the texts of each shown view group's text children, tabs and web pages apart. */
     private static void dump(View view, StringBuilder out) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return;
-        if (view instanceof WebView) {
+        if (!view.isShown()) return;
+        if (view instanceof WebView) { // Robolectric's WebView has no size
             ShadowWebView.LoadDataWithBaseURL page = shadowOf((WebView) view).getLastLoadDataWithBaseURL();
             if (page != null) {
                 java.util.regex.Matcher title = java.util.regex.Pattern.compile("(?is)<title>(.*?)</title>").matcher(page.data);
                 out.append("web page: ").append(page.data.length()).append(" chars, title '")
-                        .append(title.find() ? title.group(1).trim() : "").append("'\n");
+                        .append(title.find() ? title.group(1).trim() : "").append("', text '")
+                        .append(page.data.replaceAll("(?s)<style.*?</style>|<[^>]*>", " ").replaceAll("\\s+", " ").trim()
+                                .replaceAll("^(.{0,80}).*", "$1")).append("'\n");
             }
         } else if (view instanceof TabLayout) {
             TabLayout tabs = (TabLayout) view;
             List<String> titles = new ArrayList<>();
             for (int i = 0; i < tabs.getTabCount(); i++) titles.add(String.valueOf(tabs.getTabAt(i).getText()));
             out.append("tabs: ").append(String.join(" | ", titles)).append('\n');
-        } else if (view instanceof ViewGroup) {
+        } else if (view instanceof ViewGroup && view.getGlobalVisibleRect(new Rect())) {
             ViewGroup group = (ViewGroup) view;
             List<String> texts = new ArrayList<>();
             for (int i = 0; i < group.getChildCount(); i++) {
                 View child = group.getChildAt(i);
                 if (child instanceof TextView && child.isShown() && child.getGlobalVisibleRect(new Rect())
                         && ((TextView) child).getText().length() > 0) {
-                    texts.add(((TextView) child).getText().toString());
+                    texts.add(printable(((TextView) child).getText().toString()));
                 }
             }
             if (!texts.isEmpty()) out.append(String.join(" | ", texts)).append('\n');
