@@ -124,6 +124,7 @@ public class BlogFragment extends MasterFragment implements PostAdapter.OnItemCl
             getPosts(category.getSlug(), getPostPerPage(), pageNo);
         } else {
             postAdapter.updateItems(postResults);
+            pageNo = (postResults.size() + getPostPerPage() - 1) / getPostPerPage();
         }
 
         Helper.setColorSchemes(mySwipeRefreshLayout);

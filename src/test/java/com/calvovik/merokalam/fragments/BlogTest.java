@@ -60,6 +60,12 @@ public class BlogTest extends AppTestBase {
         assertEquals("News | Sports", tabs(activity));
         assertEquals(27, again.recyclerViewPosts.getAdapter().getItemCount());
         assertEquals(fetched, requests("/wp-json/"));
+
+        // The stored copy fills three pages, so scrolling it to the end asks for none again
+        again.recyclerViewPosts.scrollToPosition(again.recyclerViewPosts.getAdapter().getItemCount() - 1);
+        settle();
+        assertEquals(27, again.recyclerViewPosts.getAdapter().getItemCount());
+        assertEquals(fetched, requests("/wp-json/"));
     }
 
     @Test
