@@ -56,6 +56,13 @@ public class Realm extends BaseRealm {
     public void beginTransaction() {
     }
 
+    /**
+     * Every caller shares the one store, which lives as long as the process, so there is nothing
+     * to release.
+     */
+    public void close() {
+    }
+
     public void commitTransaction() {
     }
 

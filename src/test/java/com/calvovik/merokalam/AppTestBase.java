@@ -19,6 +19,7 @@ import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import io.realm.Realm;
@@ -61,15 +62,41 @@ public abstract class AppTestBase {
 
     /** From now on every plain http request gets this status code. */
     protected void httpAnswers(final int code) throws IOException {
+        httpAnswers(code, 0);
+    }
+
+    private void httpAnswers(final int code, final long delayMillis) throws IOException {
         failing = new MockWebServer();
         failing.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
-                return new MockResponse().setResponseCode(code);
+                return new MockResponse().setResponseCode(code).setHeadersDelay(delayMillis, TimeUnit.MILLISECONDS);
             }
         });
         failing.start();
         System.setProperty("http.proxyPort", String.valueOf(failing.getPort()));
+    }
+
+    /** From now on every request, https ones too, gets status 500 half a second late. */
+    protected void answerLateWith500() throws IOException {
+        httpAnswers(500, 500);
+        System.setProperty("https.proxyPort", String.valueOf(failing.getPort()));
+    }
+
+    /** Opens the menu item's screen and goes back to the calendar while its first request waits for a late 500. */
+    protected void leaveWhileTheFirstRequestRuns(int menuItem) throws IOException {
+        final MainActivity activity = launch();
+        answerLateWith500();
+        choose(activity, menuItem);
+        leaveWhileTheRequestRuns(() -> choose(activity, R.id.menu_calendar));
+    }
+
+    /** Waits for the late server to get a request, then runs leave and a second of the main looper. */
+    protected void leaveWhileTheRequestRuns(Runnable leave) {
+        waitUntil("the request", () -> failing.getRequestCount() > 0);
+        leave.run();
+        final long end = System.currentTimeMillis() + 1000;
+        waitUntil("the late answer", () -> System.currentTimeMillis() > end);
     }
 
     protected static MainActivity launch() {

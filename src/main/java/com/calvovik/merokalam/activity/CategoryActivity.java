@@ -54,6 +54,15 @@ public class CategoryActivity extends BaseActivity implements CategoryAdapter.On
         } else {
             adapter.updateItems(transitions);
         }
+
+        mySwipeRefreshLayout.setOnRefreshListener(
+                new SwipeRefreshLayout.OnRefreshListener() {
+                    @Override
+                    public void onRefresh() {
+                        getCategories();
+                    }
+                }
+        );
     }
 
 

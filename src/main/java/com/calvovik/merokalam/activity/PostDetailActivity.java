@@ -53,7 +53,10 @@ public class PostDetailActivity extends BaseActivity {
         String postBody = "<html>" + result.getContent() + "<style>p{text-align:justify;}img{max-width:100%;}</style></html>";
         postWebView.loadDataWithBaseURL("", postBody, "text/html", "UTF-8", "");
 
-        Glide.with(this).load(result.getFeaturedImage().getGuid()).into(postIcon);
+        // A post without a featured image keeps the empty image view.
+        if (result.getFeaturedImage() != null) {
+            Glide.with(this).load(result.getFeaturedImage().getGuid()).into(postIcon);
+        }
     }
 
 }

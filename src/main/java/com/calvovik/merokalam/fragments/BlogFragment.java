@@ -324,6 +324,13 @@ public class BlogFragment extends MasterFragment implements PostAdapter.OnItemCl
         setHasOptionsMenu(true);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView opens a new instance for every view.
+        realm.close();
+    }
+
     private int getPostPerPage() {
         return 10;
     }

@@ -35,6 +35,8 @@ public class HomeFragment extends MasterFragment {
 	@BindView(R.id.tabs) TabLayout tabLayout;
 	@BindView(R.id.viewpager) ViewPager viewPager;
 
+	Call<List<Category>> callUser;
+
     @Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Inflate the layout for this fragment
@@ -85,7 +87,7 @@ public class HomeFragment extends MasterFragment {
 			progressDialog.show();
 
 			ApiInterface BlogAPI = ApiClient.getClient("http://www.blogsite.example").create(ApiInterface.class);
-			Call<List<Category>> callUser = BlogAPI.getCategories();
+			callUser = BlogAPI.getCategories();
 			callUser.enqueue(new Callback<List<Category>>() {
 				@Override
 				public void onResponse(Call<List<Category>> call, Response<List<Category>> response) {
@@ -115,11 +117,23 @@ public class HomeFragment extends MasterFragment {
 
 				@Override
 				public void onFailure(Call<List<Category>> call, Throwable t) {
+					// Cancelled in onDestroyView: the views are unbound and the fragment may be detached.
+					if (call.isCanceled()) {
+						return;
+					}
 					progressDialog.dismiss();
 					Helper.toast(mContext, getString(R.string.network_failure));
 					Helper.logError(t.toString());
 				}
 			});
+		}
+	}
+
+	@Override
+	public void onDestroyView() {
+		super.onDestroyView();
+		if (callUser != null) {
+			callUser.cancel();
 		}
 	}
 }

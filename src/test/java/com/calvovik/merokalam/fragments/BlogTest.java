@@ -2,12 +2,19 @@ package com.calvovik.merokalam.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,6 +28,7 @@ import com.calvovik.merokalam.retrofitHelper.blog.Post;
 
 import io.realm.Realm;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -28,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowView;
 
 @RunWith(RobolectricTestRunner.class)
 public class BlogTest extends AppTestBase {
@@ -88,7 +97,28 @@ public class BlogTest extends AppTestBase {
     }
 
     @Test
-    public void categoriesMenuOpensTheListFetchedFromTheBlogServerWhenNoneIsStored() {
+    public void aPostWithoutAFeaturedImageOpensWithoutAnImage() {
+        MainActivity activity = launch();
+        BlogFragment news = openNews(activity);
+        Realm realm = Realm.getDefaultInstance();
+        realm.beginTransaction();
+        realm.where(Post.class).equalTo("ID", 127).findFirst().setFeaturedImage(null);
+        realm.commitTransaction();
+        news.recyclerViewPosts.getChildAt(0).performClick();
+
+        PostDetailActivity detail = Robolectric.buildActivity(PostDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals("News post 27", ((TextView) detail.findViewById(R.id.postTitle)).getText().toString());
+        assertNull(((ImageView) detail.findViewById(R.id.postIcon)).getDrawable());
+    }
+
+    @Test
+    public void leavingTheBlogWhileItsCategoriesLoadShowsNothingLate() throws Exception {
+        leaveWhileTheFirstRequestRuns(R.id.menu_blog);
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void categoriesMenuOpensTheListFetchedFromTheBlogServerWhenNoneIsStored() throws Exception {
         MainActivity activity = launch();
         openNews(activity);
         choose(activity, R.id.action_categories);
@@ -102,6 +132,12 @@ public class BlogTest extends AppTestBase {
         assertEquals(1, requests("GET http://blog-server.example/wp-json/taxonomies/category/terms"));
         assertEquals(Arrays.asList("News", "Sports"), column(list, R.id.tvCategoryName));
         assertEquals(Arrays.asList("27", "3"), column(list, R.id.tvCategoryCount));
+
+        SwipeRefreshLayout pull = (SwipeRefreshLayout) categories.findViewById(R.id.categorySwipeRefreshLayout);
+        pullDown(pull);
+        waitUntil("the categories again", () -> requests("GET http://blog-server.example/wp-json/taxonomies/category/terms") == 2);
+        waitUntil("the refresh's end", () -> !pull.isRefreshing());
+        assertEquals(Arrays.asList("News", "Sports"), column(list, R.id.tvCategoryName));
         up(categories);
         assertTrue(categories.isFinishing());
     }
@@ -149,6 +185,32 @@ public class BlogTest extends AppTestBase {
         });
         settle();
         return news[0];
+    }
+
+    /** Drags a finger from the top of the layout down, as a pull to refresh does. */
+    private static void pullDown(View layout) throws ReflectiveOperationException {
+        // The spinner's animation, whose end starts the refresh, runs as frames are drawn, each at
+        // the drawing time the window would give it.
+        ShadowView.setUseRealViewAnimations(true);
+        Field attachInfo = View.class.getDeclaredField("mAttachInfo");
+        attachInfo.setAccessible(true);
+        Object window = attachInfo.get(layout);
+        Field drawingTime = window.getClass().getDeclaredField("mDrawingTime");
+        drawingTime.setAccessible(true);
+        long start = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f;
+        layout.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 40; y <= 640; y += 40) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(start, start + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        layout.dispatchTouchEvent(MotionEvent.obtain(start, start + 700, MotionEvent.ACTION_UP, x, 640, 0));
+        Canvas canvas = new Canvas(Bitmap.createBitmap(layout.getWidth(), layout.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int frame = 0; frame < 30; frame++) {
+            idle();
+            drawingTime.setLong(window, SystemClock.uptimeMillis());
+            layout.draw(canvas);
+        }
+        ShadowView.setUseRealViewAnimations(false);
     }
 
     private static int storedPosts(int categoryId) {
