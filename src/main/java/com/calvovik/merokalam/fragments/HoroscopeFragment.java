@@ -38,6 +38,7 @@ public class HoroscopeFragment extends Fragment implements HoroscopeAdapter.OnIt
     @BindView(R.id.nestedScrollHoroscope)
     NestedScrollView nestedScrollHoroscope;
     HoroscopeAdapter adapter;
+    Realm realm;
 
     int categoryId;
     String catName;
@@ -71,7 +72,7 @@ public class HoroscopeFragment extends Fragment implements HoroscopeAdapter.OnIt
         View view = inflater.inflate(R.layout.fragment_horoscope, container, false);
         ButterKnife.bind(this, view);
 
-        final Realm realm = Realm.getDefaultInstance();
+        realm = Realm.getDefaultInstance();
         // The adapter starts with an empty list so the screen is valid when no row is stored or
         // the category is unknown; updateItems fills it later.
         initRecyclerView(new ArrayList<Horoscope>());
@@ -155,6 +156,12 @@ public class HoroscopeFragment extends Fragment implements HoroscopeAdapter.OnIt
         }
 
         return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        realm.close();
     }
 
     private void initRecyclerView(List<Horoscope> listItems) {

@@ -62,6 +62,13 @@ public class HoroscopeFragmentAnnapurna extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView opens a new instance for every view.
+        realm.close();
+    }
+
     /**
      * A connection that is still being set up counts as online, so a fetch starts then too.
      */

@@ -132,6 +132,13 @@ public class HoroscopeFragmentNepalipatro extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView opens a new instance for every view.
+        realm.close();
+    }
+
 
     /**
      * Returns false when there is no active network (null info). A connection still being set up

@@ -131,6 +131,13 @@ public class HoroscopeFragmentNew extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onCreateView opens a new instance for every view.
+        realm.close();
+    }
+
 
     /**
      * Returns false with no active network (null info). A connection still being set up counts as

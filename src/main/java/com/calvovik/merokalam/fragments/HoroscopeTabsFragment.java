@@ -36,6 +36,8 @@ public class HoroscopeTabsFragment extends MasterFragment {
     @BindView(R.id.viewpager)
     ViewPager viewPager;
 
+    Call<HoroscopeParser> callUser;
+
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container,
             Bundle savedInstanceState) {
@@ -84,7 +86,7 @@ public class HoroscopeTabsFragment extends MasterFragment {
             progressDialog.show();
 
             final ApiInterface BlogAPI = ApiClient.getClient("http://api.example").create(ApiInterface.class);
-            Call<HoroscopeParser> callUser = BlogAPI.getHoroscope();
+            callUser = BlogAPI.getHoroscope();
             callUser.enqueue(new Callback<HoroscopeParser>() {
 
                 @Override
@@ -116,6 +118,11 @@ public class HoroscopeTabsFragment extends MasterFragment {
 
                 @Override
                 public void onFailure(Call<HoroscopeParser> call, Throwable t) {
+                    // Cancelled in onDestroyView: the views are unbound and the fragment may be
+                    // detached.
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     progressDialog.dismiss();
                     Helper.toast(mContext, getString(R.string.network_failure));
                     Helper.logError(t.toString());
@@ -124,5 +131,12 @@ public class HoroscopeTabsFragment extends MasterFragment {
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (callUser != null) {
+            callUser.cancel();
+        }
+    }
 
 }

@@ -27,6 +27,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
@@ -149,6 +150,12 @@ public class RashifalTest extends AppTestBase {
         choose(activity, R.id.menu_rashifal_nepalipatro);
         awaitPage((WebView) activity.findViewById(R.id.webViewUnicode), "Error Fetching data");
         assertNull(Realm.getDefaultInstance().where(HoroscopeNepaliPatroContent.class).findFirst());
+    }
+
+    @Test
+    public void leavingTheRashifalTabsWhileTheyLoadShowsNothingLate() throws Exception {
+        leaveWhileTheFirstRequestRuns(R.id.menu_rashifal);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens the rashifal tabs from the menu, shows the given tab and waits for its list. */
