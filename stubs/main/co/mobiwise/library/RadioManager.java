@@ -69,6 +69,13 @@ public class RadioManager {
         }
     }
 
+    /**
+     * Ends the connection that connect made. The listeners stay registered.
+     */
+    public void disconnect() {
+        log("disconnected");
+    }
+
     public void startRadio(String url) {
         streamUrl = url;
         log("started " + streamUrl);

@@ -61,6 +61,8 @@ public class RadioFragment extends MasterFragment implements RadioAdapter.OnItem
     @BindView(R.id.tvSelectedFrequency)
     TextView selectedFrequency;
 
+    Call<List<Radio>> callUser;
+
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_radio, container, false);
@@ -186,7 +188,7 @@ public class RadioFragment extends MasterFragment implements RadioAdapter.OnItem
 
             final ApiInterface radioAPI = ApiClient.getClient("http://api.example").create(ApiInterface.class);
 
-            Call<List<Radio>> callUser = radioAPI.getRadios();
+            callUser = radioAPI.getRadios();
             callUser.enqueue(new Callback<List<Radio>>() {
 
                 @Override
@@ -201,6 +203,13 @@ public class RadioFragment extends MasterFragment implements RadioAdapter.OnItem
                         // An empty list keeps the old cache. Otherwise old rows are deleted and
                         // the new ones inserted in one transaction.
                         if (!data.isEmpty()) {
+                            // The new rows keep the favourite flags of the stored ones.
+                            for (Radio radio : data) {
+                                Radio stored = realm.where(Radio.class).equalTo(Radio.ID, radio.getId()).findFirst();
+                                if (stored != null) {
+                                    radio.setFavourite(stored.isFavourite());
+                                }
+                            }
                             RealmResults<Radio> realmResults = realm.where(Radio.class).findAll();
 
                             realm.beginTransaction();
@@ -222,6 +231,11 @@ public class RadioFragment extends MasterFragment implements RadioAdapter.OnItem
 
                 @Override
                 public void onFailure(Call<List<Radio>> call, Throwable t) {
+                    // Cancelled in onDestroyView: the views are unbound and the fragment may be
+                    // detached.
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     mySwipeRefreshLayout.setRefreshing(false);
 
                     Helper.toast(mContext, getString(R.string.network_failure));
@@ -233,6 +247,14 @@ public class RadioFragment extends MasterFragment implements RadioAdapter.OnItem
     @Override
     public void onStop() {
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (callUser != null) {
+            callUser.cancel();
+        }
     }
 
 }

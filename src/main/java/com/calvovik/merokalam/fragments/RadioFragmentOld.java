@@ -65,6 +65,8 @@ public class RadioFragmentOld extends MasterFragment implements RadioAdapter.OnI
     @BindView(R.id.tvSelectedFrequency)
     TextView selectedFrequency;
 
+    Call<List<Radio>> callUser;
+
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_radio, container, false);
@@ -78,7 +80,7 @@ public class RadioFragmentOld extends MasterFragment implements RadioAdapter.OnI
         mRadioManager.enableNotification(true); //for notification
 
 
-        // connect is called here and again on every onResume.
+        // connect is called here and again on every onResume; onDestroyView disconnects.
         mRadioManager.connect(); //connect radio
 
         initRecyclerView(new ArrayList
@@ -261,7 +263,7 @@ public class RadioFragmentOld extends MasterFragment implements RadioAdapter.OnI
 
             final ApiInterface radioAPI = ApiClient.getClient("http://api.example").create(ApiInterface.class);
 
-            Call<List<Radio>> callUser = radioAPI.getRadios();
+            callUser = radioAPI.getRadios();
             callUser.enqueue(new Callback<List<Radio>>() {
 
                 @Override
@@ -275,6 +277,13 @@ public class RadioFragmentOld extends MasterFragment implements RadioAdapter.OnI
                         // An empty list keeps the cache. Otherwise the delete and insert commit
                         // together.
                         if (!data.isEmpty()) {
+                            // The new rows keep the favourite flags of the stored ones.
+                            for (Radio radio : data) {
+                                Radio stored = realm.where(Radio.class).equalTo(Radio.ID, radio.getId()).findFirst();
+                                if (stored != null) {
+                                    radio.setFavourite(stored.isFavourite());
+                                }
+                            }
                             RealmResults<Radio> realmResults = realm.where(Radio.class).findAll();
 
                             realm.beginTransaction();
@@ -293,6 +302,11 @@ public class RadioFragmentOld extends MasterFragment implements RadioAdapter.OnI
 
                 @Override
                 public void onFailure(Call<List<Radio>> call, Throwable t) {
+                    // Cancelled in onDestroyView: the views are unbound and the fragment may be
+                    // detached.
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     mySwipeRefreshLayout.setRefreshing(false);
 
                     Helper.toast(mContext, getString(R.string.network_failure));
@@ -305,6 +319,16 @@ public class RadioFragmentOld extends MasterFragment implements RadioAdapter.OnI
         super.onStop();
         // Matches the registerListener call in onCreateView.
         RadioManager.with(getActivity()).unregisterListener(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (callUser != null) {
+            callUser.cancel();
+        }
+        // Matches the connect calls; the service is released with the view that connected it.
+        mRadioManager.disconnect();
     }
 
 

@@ -2,6 +2,7 @@ package com.calvovik.merokalam.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -113,6 +115,35 @@ public class RadioTest extends AppTestBase {
         assertEquals(5, Realm.getDefaultInstance().where(Radio.class).findAll().size());
     }
 
+    @Test
+    public void aRefreshOnEitherRadioScreenKeepsTheFavourites() {
+        MainActivity activity = launch();
+        RadioFragment radio = openRadio(activity);
+        star(radio.recyclerView, "Radio Nepal");
+        choose(activity, R.id.action_refresh);
+        settle();
+        assertEquals(2, requests("fm-staions.json"));
+        assertTrue(stored("Radio Nepal").isFavourite());
+        assertEquals(STAR, favourite(radio.recyclerView, "Radio Nepal"));
+
+        RadioActivity player = Robolectric.buildActivity(RadioActivity.class).setup().get();
+        RecyclerView list = playerList(player);
+        choose(player, R.id.action_refresh);
+        settle();
+        assertEquals(3, requests("fm-staions.json"));
+        assertTrue(stored("Radio Nepal").isFavourite());
+        assertEquals(STAR, favourite(list, "Radio Nepal"));
+    }
+
+    @Test
+    public void leavingEitherRadioScreenWhileTheStationsLoadShowsNothingLate() throws Exception {
+        leaveWhileTheFirstRequestRuns(R.id.menu_radio);
+
+        final ActivityController<RadioActivity> player = Robolectric.buildActivity(RadioActivity.class).setup();
+        leaveWhileTheRequestRuns(() -> player.pause().stop().destroy());
+        assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
     private RadioFragment openRadio(MainActivity activity) {
         choose(activity, R.id.menu_radio);
         final RadioFragment radio = (RadioFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -133,6 +164,10 @@ public class RadioTest extends AppTestBase {
     private static void star(RecyclerView list, String name) {
         row(list, name).findViewById(R.id.tvItemRadioFav).performClick();
         idle();
+    }
+
+    private static String favourite(RecyclerView list, String name) {
+        return column(list, R.id.tvItemRadioFav).get(column(list, R.id.tvItemRadioTitle).indexOf(name));
     }
 
     private static Radio stored(String name) {
