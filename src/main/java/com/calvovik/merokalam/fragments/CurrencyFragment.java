@@ -71,6 +71,8 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
 
     CurrencyAdapter adapter;
 
+    Call<CurrencyParser> callUser;
+
     public CurrencyFragment() {
     }
 
@@ -125,10 +127,14 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
                 if (etFrom.isFocused()) {
                     String str = etFrom.getText().toString();
                     if (!str.isEmpty()) {
-                        // Text that is not a plain decimal number, such as "." or "-", makes
-                        // this constructor throw NumberFormatException.
-                        BigDecimal value = new BigDecimal(str);
-                        etTo.setText(String.valueOf(value.multiply(getConvertedToResult()).setScale(2, RoundingMode.HALF_UP)));
+                        // Text that is not yet a plain decimal number, such as ".", makes this
+                        // constructor throw NumberFormatException; it counts as empty.
+                        try {
+                            BigDecimal value = new BigDecimal(str);
+                            etTo.setText(String.valueOf(value.multiply(getConvertedToResult()).setScale(2, RoundingMode.HALF_UP)));
+                        } catch (NumberFormatException e) {
+                            etTo.setText("0");
+                        }
                     } else {
                         etTo.setText("0");
                     }
@@ -152,9 +158,13 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
                 if (etTo.isFocused()) {
                     String str = etTo.getText().toString();
                     if (!str.isEmpty()) {
-                        BigDecimal value = new BigDecimal(str);
-                        BigDecimal finalValue = value.multiply(getConvertedFromResult()).setScale(2, RoundingMode.HALF_UP);
-                        etFrom.setText(finalValue.toString());
+                        try {
+                            BigDecimal value = new BigDecimal(str);
+                            BigDecimal finalValue = value.multiply(getConvertedFromResult()).setScale(2, RoundingMode.HALF_UP);
+                            etFrom.setText(finalValue.toString());
+                        } catch (NumberFormatException e) {
+                            etFrom.setText("0");
+                        }
                     } else {
                         etFrom.setText("0");
                     }
@@ -200,8 +210,8 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
     }
 
     /**
-     * Either spinner change recomputes etTo from etFrom. An empty etFrom is treated as an amount
-     * of 1.
+     * Either spinner change recomputes etTo from etFrom. An empty etFrom, or one that is not yet a
+     * number, such as ".", is treated as an amount of 1.
      */
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
@@ -211,8 +221,12 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
         if (fromValue.isEmpty()) {
             etTo.setText(String.valueOf(getConvertedToResult().setScale(2, RoundingMode.HALF_UP)));
         } else {
-            BigDecimal value = new BigDecimal(fromValue);
-            etTo.setText(String.valueOf(value.multiply(getConvertedToResult()).setScale(2, RoundingMode.HALF_UP)));
+            try {
+                BigDecimal value = new BigDecimal(fromValue);
+                etTo.setText(String.valueOf(value.multiply(getConvertedToResult()).setScale(2, RoundingMode.HALF_UP)));
+            } catch (NumberFormatException e) {
+                etTo.setText(String.valueOf(getConvertedToResult().setScale(2, RoundingMode.HALF_UP)));
+            }
         }
     }
 
@@ -348,7 +362,7 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
             mySwipeRefreshLayout.setRefreshing(false);
         } else {
             ApiInterface currencyAPI = ApiClient.getClient("https://nrb.org.np").create(ApiInterface.class);
-            Call<CurrencyParser> callUser = currencyAPI.getForexRates();
+            callUser = currencyAPI.getForexRates();
 
             callUser.enqueue(new Callback<CurrencyParser>() {
                 @Override
@@ -390,11 +404,24 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
 
                 @Override
                 public void onFailure(Call<CurrencyParser> call, Throwable t) {
+                    // Cancelled in onDestroyView: the views are unbound and the fragment may be
+                    // detached.
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     mySwipeRefreshLayout.setRefreshing(false);
                     Helper.toast(mContext, getString(R.string.network_failure));
                     Helper.logError(t.toString());
                 }
             });
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (callUser != null) {
+            callUser.cancel();
         }
     }
 }

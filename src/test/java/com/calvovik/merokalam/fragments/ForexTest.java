@@ -1,6 +1,7 @@
 package com.calvovik.merokalam.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ForexTest extends AppTestBase {
@@ -79,11 +81,26 @@ public class ForexTest extends AppTestBase {
         type(forex.etTo, "7.54");
         assertEquals("999.80", forex.etFrom.getText().toString());
 
+        // a lone decimal point, the start of ".5", converts as an empty field
+        type(forex.etTo, ".");
+        assertEquals("0", forex.etFrom.getText().toString());
+        type(forex.etFrom, ".");
+        assertEquals("0", forex.etTo.getText().toString());
+        select(forex.spinFrom, "USD");
+        select(forex.spinTo, "NPR");
+        assertEquals("132.60", forex.etTo.getText().toString());
+
         // with the amount left empty, a new choice shows the rate of one unit
         type(forex.etFrom, "");
         select(forex.spinFrom, "USD");
         select(forex.spinTo, "INR");
         assertEquals("82.80", forex.etTo.getText().toString());
+    }
+
+    @Test
+    public void leavingForexWhileTheRatesLoadShowsNothingLate() throws Exception {
+        leaveWhileTheFirstRequestRuns(R.id.menu_forex);
+        assertNull(ShadowToast.getTextOfLatestToast());
     }
 
     private CurrencyFragment openForex(MainActivity activity) {
