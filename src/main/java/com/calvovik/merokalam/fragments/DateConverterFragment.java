@@ -200,10 +200,9 @@ public class DateConverterFragment extends Fragment implements AdapterView.OnIte
                     tvConvertedAd.setText(dateString);
                     containerConvertedAD.setVisibility(View.VISIBLE);
                 } catch (NepaliDateException e) {
-                    // On error, only the text changes and the container's visibility stays as it
-                    // was. The message is therefore visible only after an earlier successful
-                    // conversion.
+                    // The error takes the result's place.
                     tvConvertedAd.setText(e.toString());
+                    containerConvertedAD.setVisibility(View.VISIBLE);
                 }
                 break;
             case R.id.btnConvertToBS:
@@ -226,6 +225,7 @@ public class DateConverterFragment extends Fragment implements AdapterView.OnIte
                     containerConvertedBS.setVisibility(View.VISIBLE);
                 } catch (NepaliDateException e) {
                     tvConvertedBs.setText(e.toString());
+                    containerConvertedBS.setVisibility(View.VISIBLE);
                 }
 
                 break;

@@ -107,7 +107,7 @@ public class CalendarUsage {
     }
 
     public static String getDateTime() {
-        DateFormat df = new SimpleDateFormat("EEE, d MMM yyyy, HH:mm:ss a", Locale.US);
+        DateFormat df = new SimpleDateFormat("EEE, d MMM yyyy, hh:mm:ss a", Locale.US);
         String date = df.format(Calendar.getInstance().getTime());
         Helper.logDebug(date);
         return date;
@@ -142,6 +142,7 @@ public class CalendarUsage {
         calendar.add(Calendar.HOUR, 12);
         calendar.add(Calendar.MINUTE, 34);
 
+        newDate = sdf.format(calendar.getTime());
         Log.d("DEBUG", newDate);
     }
 
