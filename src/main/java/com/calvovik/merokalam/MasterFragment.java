@@ -8,15 +8,19 @@ import butterknife.Unbinder;
 
 import io.realm.Realm;
 
+import retrofit2.Call;
+
 /**
- * Base of the app's fragments: realm and mContext are ready before onCreateView, and the binder a
- * subclass keeps in unbinder is unbound when its view is destroyed.
+ * Base of the app's fragments: realm and mContext are ready before onCreateView. When its view is
+ * destroyed, the binder a subclass keeps in unbinder is unbound and the call it keeps in
+ * pendingCall is cancelled, so that call's callback gets onFailure with isCanceled() true.
  */
 public class MasterFragment extends Fragment {
 
     protected Realm realm;
     protected Context mContext;
     protected Unbinder unbinder;
+    protected Call<?> pendingCall;
 
     @Override
     public void onAttach(Context context) {
@@ -36,6 +40,10 @@ public class MasterFragment extends Fragment {
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
+        }
+        if (pendingCall != null) {
+            pendingCall.cancel();
+            pendingCall = null;
         }
     }
 }

@@ -71,8 +71,6 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
 
     CurrencyAdapter adapter;
 
-    Call<CurrencyParser> callUser;
-
     public CurrencyFragment() {
     }
 
@@ -362,7 +360,8 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
             mySwipeRefreshLayout.setRefreshing(false);
         } else {
             ApiInterface currencyAPI = ApiClient.getClient("https://nrb.org.np").create(ApiInterface.class);
-            callUser = currencyAPI.getForexRates();
+            Call<CurrencyParser> callUser = currencyAPI.getForexRates();
+            pendingCall = callUser;
 
             callUser.enqueue(new Callback<CurrencyParser>() {
                 @Override
@@ -414,14 +413,6 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
                     Helper.logError(t.toString());
                 }
             });
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (callUser != null) {
-            callUser.cancel();
         }
     }
 }

@@ -35,8 +35,6 @@ public class HomeFragment extends MasterFragment {
 	@BindView(R.id.tabs) TabLayout tabLayout;
 	@BindView(R.id.viewpager) ViewPager viewPager;
 
-	Call<List<Category>> callUser;
-
     @Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Inflate the layout for this fragment
@@ -87,7 +85,8 @@ public class HomeFragment extends MasterFragment {
 			progressDialog.show();
 
 			ApiInterface BlogAPI = ApiClient.getClient("http://www.blogsite.example").create(ApiInterface.class);
-			callUser = BlogAPI.getCategories();
+			Call<List<Category>> callUser = BlogAPI.getCategories();
+			pendingCall = callUser;
 			callUser.enqueue(new Callback<List<Category>>() {
 				@Override
 				public void onResponse(Call<List<Category>> call, Response<List<Category>> response) {
@@ -126,14 +125,6 @@ public class HomeFragment extends MasterFragment {
 					Helper.logError(t.toString());
 				}
 			});
-		}
-	}
-
-	@Override
-	public void onDestroyView() {
-		super.onDestroyView();
-		if (callUser != null) {
-			callUser.cancel();
 		}
 	}
 }

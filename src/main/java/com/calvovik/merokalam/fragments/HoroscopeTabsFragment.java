@@ -36,8 +36,6 @@ public class HoroscopeTabsFragment extends MasterFragment {
     @BindView(R.id.viewpager)
     ViewPager viewPager;
 
-    Call<HoroscopeParser> callUser;
-
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container,
             Bundle savedInstanceState) {
@@ -86,7 +84,8 @@ public class HoroscopeTabsFragment extends MasterFragment {
             progressDialog.show();
 
             final ApiInterface BlogAPI = ApiClient.getClient("http://api.example").create(ApiInterface.class);
-            callUser = BlogAPI.getHoroscope();
+            Call<HoroscopeParser> callUser = BlogAPI.getHoroscope();
+            pendingCall = callUser;
             callUser.enqueue(new Callback<HoroscopeParser>() {
 
                 @Override
@@ -128,14 +127,6 @@ public class HoroscopeTabsFragment extends MasterFragment {
                     Helper.logError(t.toString());
                 }
             });
-        }
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (callUser != null) {
-            callUser.cancel();
         }
     }
 

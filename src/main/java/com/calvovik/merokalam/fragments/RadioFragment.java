@@ -61,8 +61,6 @@ public class RadioFragment extends MasterFragment implements RadioAdapter.OnItem
     @BindView(R.id.tvSelectedFrequency)
     TextView selectedFrequency;
 
-    Call<List<Radio>> callUser;
-
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_radio, container, false);
@@ -188,7 +186,8 @@ public class RadioFragment extends MasterFragment implements RadioAdapter.OnItem
 
             final ApiInterface radioAPI = ApiClient.getClient("http://api.example").create(ApiInterface.class);
 
-            callUser = radioAPI.getRadios();
+            Call<List<Radio>> callUser = radioAPI.getRadios();
+            pendingCall = callUser;
             callUser.enqueue(new Callback<List<Radio>>() {
 
                 @Override
@@ -247,14 +246,6 @@ public class RadioFragment extends MasterFragment implements RadioAdapter.OnItem
     @Override
     public void onStop() {
         super.onStop();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (callUser != null) {
-            callUser.cancel();
-        }
     }
 
 }

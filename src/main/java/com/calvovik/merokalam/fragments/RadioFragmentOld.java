@@ -65,8 +65,6 @@ public class RadioFragmentOld extends MasterFragment implements RadioAdapter.OnI
     @BindView(R.id.tvSelectedFrequency)
     TextView selectedFrequency;
 
-    Call<List<Radio>> callUser;
-
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_radio, container, false);
@@ -263,7 +261,8 @@ public class RadioFragmentOld extends MasterFragment implements RadioAdapter.OnI
 
             final ApiInterface radioAPI = ApiClient.getClient("http://api.example").create(ApiInterface.class);
 
-            callUser = radioAPI.getRadios();
+            Call<List<Radio>> callUser = radioAPI.getRadios();
+            pendingCall = callUser;
             callUser.enqueue(new Callback<List<Radio>>() {
 
                 @Override
@@ -324,9 +323,6 @@ public class RadioFragmentOld extends MasterFragment implements RadioAdapter.OnI
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (callUser != null) {
-            callUser.cancel();
-        }
         // Matches the connect calls; the service is released with the view that connected it.
         mRadioManager.disconnect();
     }
