@@ -8,7 +8,8 @@ import android.view.View;
 import io.realm.Realm;
 
 /**
- * Base of the app's activities: realm is open before a subclass's onCreate body runs.
+ * Base of the app's activities: realm is open before a subclass's onCreate body runs, and closed
+ * in onDestroy.
  */
 public class BaseActivity extends AppCompatActivity {
 
@@ -18,6 +19,12 @@ public class BaseActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         realm = Realm.getDefaultInstance();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 
     /**

@@ -11,9 +11,10 @@ import io.realm.Realm;
 import retrofit2.Call;
 
 /**
- * Base of the app's fragments: realm and mContext are ready before onCreateView. When its view is
- * destroyed, the binder a subclass keeps in unbinder is unbound and the call it keeps in
- * pendingCall is cancelled, so that call's callback gets onFailure with isCanceled() true.
+ * Base of the app's fragments: realm (closed in onDestroy) and mContext are ready before
+ * onCreateView. When its view is destroyed, the binder a subclass keeps in unbinder is unbound and
+ * the call it keeps in pendingCall is cancelled, so that call's callback gets onFailure with
+ * isCanceled() true.
  */
 public class MasterFragment extends Fragment {
 
@@ -45,5 +46,11 @@ public class MasterFragment extends Fragment {
             pendingCall.cancel();
             pendingCall = null;
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        realm.close();
     }
 }
