@@ -141,15 +141,15 @@ public class CalendarView extends LinearLayout
 
 	private void assignUiElements(){
 		// layout is inflated, assign local variables to components
-		header = (LinearLayout)findViewById(R.id.calendar_header);
-		btnPrev = (ImageView)findViewById(R.id.calendar_prev_button);
-		btnNext = (ImageView)findViewById(R.id.calendar_next_button);
-		txtDate = (TextView)findViewById(R.id.calendar_date_display);
-		grid = (GridView)findViewById(R.id.calendar_grid);
-		dayOfWeek = (TextView)findViewById(R.id.calendar_day_selected);
-		nepaliDate = (TextView)findViewById(R.id.calendar_date_selected);
-		nepaliMonth = (TextView)findViewById(R.id.calendar_month_selected);
-		nepaliYear = (TextView)findViewById(R.id.calendar_year_selected);
+		header = findViewById(R.id.calendar_header);
+		btnPrev = findViewById(R.id.calendar_prev_button);
+		btnNext = findViewById(R.id.calendar_next_button);
+		txtDate = findViewById(R.id.calendar_date_display);
+		grid = findViewById(R.id.calendar_grid);
+		dayOfWeek = findViewById(R.id.calendar_day_selected);
+		nepaliDate = findViewById(R.id.calendar_date_selected);
+		nepaliMonth = findViewById(R.id.calendar_month_selected);
+		nepaliYear = findViewById(R.id.calendar_year_selected);
 	}
 
 	private void assignClickHandlers(){
