@@ -48,11 +48,11 @@ public class CategoryActivity extends BaseActivity implements CategoryAdapter.On
 
         initRecyclerView(new ArrayList<Category>());
 
-        RealmResults<Category> transitions = realm.where(Category.class).findAll();
-        if (transitions.isEmpty()) {
+        RealmResults<Category> categories = realm.where(Category.class).findAll();
+        if (categories.isEmpty()) {
             getCategories();
         } else {
-            adapter.updateItems(transitions);
+            adapter.updateItems(categories);
         }
 
         mySwipeRefreshLayout.setOnRefreshListener(

@@ -48,7 +48,7 @@ public class CalendarView extends LinearLayout
 	private Calendar currentDate = Calendar.getInstance();
 
 	// selected date, displayed month and today in nepali
-	private MyDate MyDate;
+	private MyDate selectedDate;
 	/**
 	 * Month the grid shows. Navigation always replaces it with day 1 of the target month.
 	 */
@@ -92,8 +92,8 @@ public class CalendarView extends LinearLayout
 	}
 
 	public MyDate getMyDate() {
-		Helper.logDebug(MyDate.toString());
-		return MyDate;
+		Helper.logDebug(selectedDate.toString());
+		return selectedDate;
 	}
 
 	/**
@@ -113,12 +113,12 @@ public class CalendarView extends LinearLayout
 			// today and currentNepaliDate start as the same object. The navigation handlers assign
 			// new NepaliDate instances instead of changing it, so today keeps its value.
 			today = currentNepaliDate;
-			MyDate = MyNepaliCalender.getMyDate(today);
-			dayOfWeek.setText(MyNepaliCalender.getWeekDay(MyDate.getWeekDay()));
-			nepaliMonth.setText(MyNepaliCalender.getNepaliMonth(MyDate.getMonth()));
-			nepaliDate.setText(String.valueOf(MyDate.getDay()));
-			nepaliYear.setText(String.valueOf(MyDate.getYear()));
-			Helper.logDebug(MyDate.toString());
+			selectedDate = MyNepaliCalender.getMyDate(today);
+			dayOfWeek.setText(MyNepaliCalender.getWeekDay(selectedDate.getWeekDay()));
+			nepaliMonth.setText(MyNepaliCalender.getNepaliMonth(selectedDate.getMonth()));
+			nepaliDate.setText(String.valueOf(selectedDate.getDay()));
+			nepaliYear.setText(String.valueOf(selectedDate.getYear()));
+			Helper.logDebug(selectedDate.toString());
 		} catch (NepaliDateException ex) {
 			// If conversion fails, the header texts keep what the layout set.
 			Helper.logDebug(ex.toString());
@@ -213,16 +213,16 @@ public class CalendarView extends LinearLayout
 
 				// The adapter holds MyDate items built by generateGridData. This becomes the
 				// selected date that getMyDate returns.
-				MyDate = (MyDate) view.getItemAtPosition(position);
+				selectedDate = (MyDate) view.getItemAtPosition(position);
 
-				dayOfWeek.setText(MyNepaliCalender.getWeekDay(MyDate.getWeekDay()));
-				nepaliMonth.setText(MyNepaliCalender.getNepaliMonth(MyDate.getMonth()));
-				nepaliDate.setText(String.valueOf(MyDate.getDay()));
-				nepaliYear.setText(String.valueOf(MyDate.getYear()));
+				dayOfWeek.setText(MyNepaliCalender.getWeekDay(selectedDate.getWeekDay()));
+				nepaliMonth.setText(MyNepaliCalender.getNepaliMonth(selectedDate.getMonth()));
+				nepaliDate.setText(String.valueOf(selectedDate.getDay()));
+				nepaliYear.setText(String.valueOf(selectedDate.getYear()));
 
 				// handle callback if exist
 				if (eventHandler != null)
-					eventHandler.onDaySinglePress(MyDate);
+					eventHandler.onDaySinglePress(selectedDate);
 			}
 		});
 
@@ -239,11 +239,11 @@ public class CalendarView extends LinearLayout
 				// The handler gets the pressed date before the header fields are updated.
 				eventHandler.onDayLongPress((MyDate)view.getItemAtPosition(position));
 
-				MyDate = (MyDate) view.getItemAtPosition(position);
-				dayOfWeek.setText(MyNepaliCalender.getWeekDay(MyDate.getWeekDay()));
-				nepaliMonth.setText(MyNepaliCalender.getNepaliMonth(MyDate.getMonth()));
-				nepaliDate.setText(String.valueOf(MyDate.getDay()));
-				nepaliYear.setText(String.valueOf(MyDate.getYear()));
+				selectedDate = (MyDate) view.getItemAtPosition(position);
+				dayOfWeek.setText(MyNepaliCalender.getWeekDay(selectedDate.getWeekDay()));
+				nepaliMonth.setText(MyNepaliCalender.getNepaliMonth(selectedDate.getMonth()));
+				nepaliDate.setText(String.valueOf(selectedDate.getDay()));
+				nepaliYear.setText(String.valueOf(selectedDate.getYear()));
 
 				return true;
 			}

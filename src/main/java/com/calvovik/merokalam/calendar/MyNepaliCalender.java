@@ -71,7 +71,7 @@ public class MyNepaliCalender {
         return listOfYears;
     }
 
-    public static List<Integer> getYearBetween2071to2100(int startYear, int endYear) {
+    public static List<Integer> getYearsBetween(int startYear, int endYear) {
         Set<Integer> yearSet = NepaliCalendar.NEPALI_CALENDAR_DATA.keySet();
 
         List<Integer> listOfYears = new ArrayList<>();
@@ -190,19 +190,19 @@ public class MyNepaliCalender {
 
         engCal.setTimeZone(TimeZone.getDefault());
 
-        // Generate the grid
-        MyDate grid = new MyDate();
+        // The given date with its weekday
+        MyDate myDate = new MyDate();
 
-        grid.setYear(nDate.getYear());
-        grid.setMonth(nDate.getMonthNumber());
-        grid.setDay(nDate.getDay());
+        myDate.setYear(nDate.getYear());
+        myDate.setMonth(nDate.getMonthNumber());
+        myDate.setDay(nDate.getDay());
 
         // The weekday comes from the Gregorian calendar, 1 = Sunday … 7 = Saturday, the same scale
         // as VALID_WEEK_DAYS.
         int dayOfWeekEn = engCal.get(Calendar.DAY_OF_WEEK);
-        grid.setWeekDay(dayOfWeekEn);
+        myDate.setWeekDay(dayOfWeekEn);
 
-        return grid;
+        return myDate;
     }
 
     // generate the calendar grid items for the month of the given date

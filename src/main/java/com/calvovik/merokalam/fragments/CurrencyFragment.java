@@ -272,12 +272,12 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
                 BigDecimal base2 = new BigDecimal(toCurrency.getBaseValue());
                 BigDecimal sell2 = new BigDecimal(toCurrency.getTargetSell());
 
-                BigDecimal nenominator = sell1.multiply(base2);
+                BigDecimal numerator = sell1.multiply(base2);
                 BigDecimal denominator = base1.multiply(sell2);
 
                 // Cross rate (sell1*base2)/(base1*sell2). With USD (1, 132.5) and INR (100, 160):
                 // 13250/160 = 82.8125.
-                result = nenominator.divide(denominator, MathContext.DECIMAL128);
+                result = numerator.divide(denominator, MathContext.DECIMAL128);
             }
         }
         return result;
@@ -319,10 +319,10 @@ public class CurrencyFragment extends MasterFragment implements CurrencyAdapter.
                 BigDecimal base2 = new BigDecimal(toCurrency.getBaseValue());
                 BigDecimal sell2 = new BigDecimal(toCurrency.getTargetSell());
 
-                BigDecimal nenominator = sell1.multiply(base2);
+                BigDecimal numerator = sell1.multiply(base2);
                 BigDecimal denominator = base1.multiply(sell2);
 
-                result = denominator.divide(nenominator, MathContext.DECIMAL128);
+                result = denominator.divide(numerator, MathContext.DECIMAL128);
             }
         }
         return result;

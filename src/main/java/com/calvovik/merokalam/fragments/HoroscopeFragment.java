@@ -172,7 +172,7 @@ public class HoroscopeFragment extends Fragment implements HoroscopeAdapter.OnIt
     }
 
     @Override
-    public void onHoroscopeClicked(Horoscope blog, int position) {
+    public void onHoroscopeClicked(Horoscope horoscope, int position) {
 
     }
 }
