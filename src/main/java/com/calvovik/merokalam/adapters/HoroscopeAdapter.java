@@ -103,17 +103,14 @@ public class HoroscopeAdapter extends RecyclerView.Adapter<HoroscopeAdapter.View
         LayoutInflater inflater = LayoutInflater.from(context);
         View v = inflater.inflate(R.layout.item_horoscope, parent, false);
         ButterKnife.bind(this, v);
-        final ViewHolder viewHolder = new ViewHolder(v);
-
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
         // position is always in 0..getItemCount()-1 here, which list.get needs.
-        Horoscope nm = list.get(position);
-        holder.bind(nm, onItemClickListener);
+        holder.bind(list.get(position), onItemClickListener);
     }
 
     // Return the size of your dataset (invoked by the layout manager)

@@ -115,16 +115,13 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> {
         LayoutInflater inflater = LayoutInflater.from(context);
         View v = inflater.inflate(R.layout.item_blog, parent, false);
         ButterKnife.bind(this, v);
-        final ViewHolder viewHolder = new ViewHolder(v);
-
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        Post nm = list.get(position);
-        holder.bind(nm, onItemClickListener);
+        holder.bind(list.get(position), onItemClickListener);
     }
 
     // Return the size of your dataset (invoked by the layout manager)

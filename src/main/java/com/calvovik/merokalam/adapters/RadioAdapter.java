@@ -132,16 +132,13 @@ public class RadioAdapter extends RecyclerView.Adapter<RadioAdapter.ViewHolder> 
         LayoutInflater inflater = LayoutInflater.from(context);
         View v = inflater.inflate(R.layout.item_radio, parent, false);
         ButterKnife.bind(this, v);
-        final ViewHolder viewHolder = new ViewHolder(v);
-
-        return viewHolder;
+        return new ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        Radio nm = list.get(position);
-        holder.bind(nm, onItemClickListener);
+        holder.bind(list.get(position), onItemClickListener);
     }
 
     // Return the size of your dataset (invoked by the layout manager)

@@ -174,11 +174,7 @@ public class MyNepaliCalender {
     }
 
     public static NepaliDate getSpecifiedNepaliDate(Date date) throws NepaliDateException {
-        Calendar cal = Calendar.getInstance(TimeZone.getDefault());
-        cal.setTime(date);
-
-        NepaliDate specifiedNepaliDate = new NepaliCalendar().convertGregorianToNepaliDate(date);
-        return specifiedNepaliDate;
+        return new NepaliCalendar().convertGregorianToNepaliDate(date);
     }
 
     public static MyDate getMyDate(NepaliDate nDate){

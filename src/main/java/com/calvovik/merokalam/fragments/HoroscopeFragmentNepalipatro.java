@@ -22,7 +22,6 @@ import com.calvovik.merokalam.R;
 import com.calvovik.merokalam.retrofitHelper.horoscope.HoroscopeNepaliPatroContent;
 
 import io.realm.Realm;
-import io.realm.RealmResults;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -193,8 +192,7 @@ public class HoroscopeFragmentNepalipatro extends Fragment {
                 return;
             }
         }
-        ParseRashifalTask task = new ParseRashifalTask();
-        task.execute(url_text);
+        new ParseRashifalTask().execute(url_text);
     }
 
     /**
@@ -330,8 +328,7 @@ public class HoroscopeFragmentNepalipatro extends Fragment {
                 // Delete-all and insert share one transaction, so the table never keeps more than
                 // one row.
                 realm.beginTransaction();
-                RealmResults<HoroscopeNepaliPatroContent> horoscopeList = realm.where(HoroscopeNepaliPatroContent.class).findAll();
-                horoscopeList.deleteAllFromRealm();
+                realm.where(HoroscopeNepaliPatroContent.class).findAll().deleteAllFromRealm();
                 realm.copyToRealm(contentJson);
                 realm.commitTransaction();
 

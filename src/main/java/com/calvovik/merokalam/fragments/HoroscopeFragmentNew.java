@@ -22,7 +22,6 @@ import com.calvovik.merokalam.R;
 import com.calvovik.merokalam.retrofitHelper.horoscope.HoroscopeNepaliPatroContent;
 
 import io.realm.Realm;
-import io.realm.RealmResults;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -192,8 +191,7 @@ public class HoroscopeFragmentNew extends Fragment {
                 return;
             }
         }
-        ParseRashifalTask task = new ParseRashifalTask();
-        task.execute(url_text);
+        new ParseRashifalTask().execute(url_text);
     }
 
     /**
@@ -323,8 +321,7 @@ public class HoroscopeFragmentNew extends Fragment {
                 }
                 // Deleting and inserting inside one transaction keeps the table at one row.
                 realm.beginTransaction();
-                RealmResults<HoroscopeNepaliPatroContent> horoscopeList = realm.where(HoroscopeNepaliPatroContent.class).findAll();
-                horoscopeList.deleteAllFromRealm();
+                realm.where(HoroscopeNepaliPatroContent.class).findAll().deleteAllFromRealm();
                 realm.copyToRealm(contentJson);
                 realm.commitTransaction();
 
