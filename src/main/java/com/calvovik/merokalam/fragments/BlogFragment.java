@@ -340,8 +340,8 @@ public class BlogFragment extends MasterFragment implements PostAdapter.OnItemCl
         int totalItems = category.getCount();
         // Example with count 35: pageNo 1 gives 35-10=25, so page 2 is loaded; pageNo 2 gives 15,
         // so page 3; pageNo 3 gives 5, so page 4 brings the last 5 posts; pageNo 4 gives -5, so 0
-        // is returned. The 10 matches getPostPerPage().
-        if (totalItems - (pageNo * 10) > 0) {
+        // is returned, with 10 posts a page.
+        if (totalItems - (pageNo * getPostPerPage()) > 0) {
             pageNo = pageNo + 1;
             return pageNo;
         } else {
