@@ -69,8 +69,7 @@ public class RadioFragment extends MasterFragment implements RadioAdapter.OnItem
 
         // The adapter is created empty first, so both the cache path and the network callbacks
         // always have an adapter to update.
-        initRecyclerView(new ArrayList
-                <Radio>());
+        initRecyclerView(new ArrayList<Radio>());
 
         // Stations are sorted by name; copyFromRealm hands the adapter detached copies rather than
         // live Realm objects.

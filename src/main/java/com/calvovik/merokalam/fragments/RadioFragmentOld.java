@@ -81,8 +81,7 @@ public class RadioFragmentOld extends MasterFragment implements RadioAdapter.OnI
         // connect is called here and again on every onResume; onDestroyView disconnects.
         mRadioManager.connect(); //connect radio
 
-        initRecyclerView(new ArrayList
-                <Radio>());
+        initRecyclerView(new ArrayList<Radio>());
 
         List<Radio> listItems = realm.where(Radio.class)
                 .findAllSorted("name");
@@ -313,7 +312,9 @@ public class RadioFragmentOld extends MasterFragment implements RadioAdapter.OnI
                 }
             });
         }
-    } @Override
+    }
+
+    @Override
     public void onStop() {
         super.onStop();
         // Matches the registerListener call in onCreateView.
