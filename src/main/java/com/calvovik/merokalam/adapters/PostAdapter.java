@@ -84,8 +84,11 @@ public class PostAdapter extends RecyclerView.Adapter<PostAdapter.ViewHolder> {
 
             String title = model.getTitle();
             tvTitle.setText(Helper.fromHtml(title));
-            // Glide uses the Context given to the adapter, not the row's own Context.
-            Glide.with(context).load(model.getFeaturedImage().getGuid()).into(ivBlog);
+            // Glide uses the Context given to the adapter, not the row's own Context. A post
+            // without a featured image keeps the empty image view.
+            if (model.getFeaturedImage() != null) {
+                Glide.with(context).load(model.getFeaturedImage().getGuid()).into(ivBlog);
+            }
             tvPublished.setText(model.getDate());
             String excerpt = Helper.fromHtml(model.getExcerpt());
             // The excerpt is cut to at most 200 characters, then " ..." is always added, even to

@@ -99,11 +99,15 @@ public class BlogTest extends AppTestBase {
     @Test
     public void aPostWithoutAFeaturedImageOpensWithoutAnImage() {
         MainActivity activity = launch();
-        BlogFragment news = openNews(activity);
+        openNews(activity);
         Realm realm = Realm.getDefaultInstance();
         realm.beginTransaction();
         realm.where(Post.class).equalTo("ID", 127).findFirst().setFeaturedImage(null);
         realm.commitTransaction();
+        // a later visit lists the stored post without its image
+        choose(activity, R.id.menu_calendar);
+        BlogFragment news = openNews(activity);
+        assertNull(((ImageView) news.recyclerViewPosts.getChildAt(0).findViewById(R.id.ivBlog)).getDrawable());
         news.recyclerViewPosts.getChildAt(0).performClick();
 
         PostDetailActivity detail = Robolectric.buildActivity(PostDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
